@@ -17,7 +17,14 @@ class Format
 		{
 			int i = s.indexOf("block");
 			if(i > 0)
-				out.println(format(s, i));
+				try
+				{
+					out.println(format(s, i));
+				}
+				catch(StringIndexOutOfBoundsException e)
+				{
+					//not a beatmap line, so skip it
+				}
 			s = f.readLine();
 		}
 		out.close();

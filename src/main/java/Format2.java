@@ -15,7 +15,14 @@ public class Format2
 			String s = sc.nextLine();
 			int i = s.indexOf("block");
 			if(i > 0)
-				output = output + format(s, i) + "\n";
+				try
+				{
+					output = output + format(s, i) + "\n";
+				}
+				catch(StringIndexOutOfBoundsException e)
+				{
+					//not a beatmap line, so skip it
+				}
 		}
 		output = output.trim();
 		return output;

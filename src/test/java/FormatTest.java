@@ -10,8 +10,9 @@ import org.junit.rules.TemporaryFolder;
 
 public class FormatTest
 {
-	//page source with two beatmaps among other lines, and the links they give
+	//page source with two beatmaps among other lines (one holding "block" but no links), and the links they give
 	static final String SOURCE = "<html><head><title>osu! - Beatmap Listing</title></head><body>\n"
+		+ "<style>.beatmap { display:block }</style>\n"
 		+ "<div class='beatmap' style='display:block'><a class='title' href='/s/39804'>Blue Zenith</a> by <a onclick='search(this)'>xi</a> mapped by <a href='/u/896613'>Asphyxia</a></div>\n"
 		+ "<p>Page 1</p>\n"
 		+ "<div class='beatmap' style='display:block'><a class='title' href='/s/41823'>The Big Black</a> by <a onclick='search(this)'>The Quick Brown Fox</a> mapped by <a href='/u/19048'>Blue Dragon</a></div>\n"
@@ -24,7 +25,7 @@ public class FormatTest
 	public TemporaryFolder folder = new TemporaryFolder();
 
 	@Test
-	public void writesOutputWithOneNumberedLinePerBlockLine() throws Exception
+	public void writesOutputWithOneNumberedLinePerBeatmapLine() throws Exception
 	{
 		File dir = folder.getRoot();
 		Files.writeString(new File(dir, "Input.txt").toPath(), SOURCE);
