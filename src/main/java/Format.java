@@ -33,7 +33,6 @@ class Format
 	private static String format(String s, int i)
 	{
 		//i is the indexOf("block")
-		int index = i;
 		String[] data = new String[5];
 		//S is mapset url
 		//0

@@ -31,7 +31,6 @@ public class Format2
 	private static String format(String s, int i)
 	{
 		//i is the indexOf("block")
-		int index = i;
 		String[] data = new String[5];
 		//S is mapset url
 		//0
